@@ -209,7 +209,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keeps the display awake while this screen is in use. The flag is cleared again in
-        // onPause, onStop and onDestroy.
+        // onPause, onStop and onDestroy, and set again in onResume.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_main_poetry_);
 
@@ -475,10 +475,16 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // The flag is cleared here and in onStop and onDestroy, so the screen may sleep once this
-        // activity is no longer in the foreground.
+        // activity is no longer in the foreground; onResume sets it again.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

@@ -57,10 +57,12 @@ public class MainPoetry_ActivityTest {
     }
 
     @Test
-    public void pauseClearsKeepScreenOn() throws Exception {
+    public void pauseClearsKeepScreenOnAndResumeSetsItAgain() throws Exception {
         ActivityController<MainPoetry_Activity> controller = launch();
         controller.pause();
         assertFalse(keepsScreenOn(controller.get()));
+        controller.resume();
+        assertTrue(keepsScreenOn(controller.get()));
     }
 
     @Test
