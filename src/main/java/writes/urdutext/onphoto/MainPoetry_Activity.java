@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -229,24 +228,22 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
 
         //For StartApp
         AdsUtils.loadStartAppInterstitialAds(MainPoetry_Activity.this);
-        RelativeLayout AdRelativeLayout = (RelativeLayout) findViewById(R.id.ad_container);
         // The banner is loaded with the application context and placed into ad_container from the
         // layout.
-        AdsUtils.loadStartAppBannerAds(getApplicationContext(), AdRelativeLayout);
+        AdsUtils.loadStartAppBannerAds(getApplicationContext(), findViewById(R.id.ad_container));
 
         //Show the StartApp interstitial after a short delay
-        Handler handler = new Handler();
         // The interstitial is shown 2000 ms after setup. This gives loadStartAppInterstitialAds,
         // started just above, time to fetch an ad first. The Handler is bound to the main thread's
         // looper, so ShowAds runs on the UI thread.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 ShowAds();
             }
         }, 2000);
 
         //Category list
-        RecyclerList = (RecyclerView) findViewById(R.id.RecyclerList);
+        RecyclerList = findViewById(R.id.RecyclerList);
         RecyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // The initial list holds one category row per topic, each flagged true.
@@ -255,7 +252,6 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             CheckList.add(true);
         }
 
-        adapter = null;
         adapter = new Poetry_Adapter(this, Imagelist, CheckList);
         adapter.setonRecycleViewItemClickListnerFiles(this);
         RecyclerList.setAdapter(adapter);
@@ -283,7 +279,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             }
         });
 
-        back = (ImageView) findViewById(R.id.Back_Iv);
+        back = findViewById(R.id.Back_Iv);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,8 +288,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
                 // so back returns to the category list instead of leaving.
                 if (TextMain_Tv.getText().toString().equalsIgnoreCase("Categories")) {
                     txt = "";
-                    Intent returnIntent = new Intent();
-                    setResult(RESULT_CANCELED, returnIntent);
+                    setResult(RESULT_CANCELED, new Intent());
                     finish();
                 } else {
                     TextMain_Tv.setText("Categories");
@@ -306,7 +301,6 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
                         Imagelist.add(x);
                         CheckList.add(true);
                     }
-                    adapter = null;
                     adapter = new Poetry_Adapter(MainPoetry_Activity.this, Imagelist, CheckList);
                     adapter.setonRecycleViewItemClickListnerFiles(MainPoetry_Activity.this);
                     RecyclerList.setAdapter(adapter);
@@ -468,8 +462,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             }
             // txt must be set before finishing, because the caller reads the chosen line through
             // getShayari() once the result arrives. The returned Intent itself carries no data.
-            Intent intent = new Intent();
-            setResult(RESULT_OK, intent);
+            setResult(RESULT_OK, new Intent());
             finish();
         }
     }
@@ -509,8 +502,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
         // rows.
         if (TextMain_Tv.getText().toString().equalsIgnoreCase("Categories")) {
             txt = "";
-            Intent returnIntent = new Intent();
-            setResult(RESULT_CANCELED, returnIntent);
+            setResult(RESULT_CANCELED, new Intent());
             finish();
         } else {
             TextMain_Tv.setText("Categories");
@@ -521,7 +513,6 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
                 Imagelist.add(x);
                 CheckList.add(true);
             }
-            adapter = null;
             adapter = new Poetry_Adapter(this, Imagelist, CheckList);
             adapter.setonRecycleViewItemClickListnerFiles(this);
             RecyclerList.setAdapter(adapter);
