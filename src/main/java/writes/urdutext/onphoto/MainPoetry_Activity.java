@@ -33,7 +33,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     private Poetry_Adapter adapter;
     ImageView color;
     HSVColorPickerDialog cpd;
-    int llx = 0;
+    int colorPicked = 0;
     ImageView back;
     private TextView TextMain_Tv;
     /**
@@ -260,13 +260,13 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
         color = findViewById(R.id.color);
         TextMain_Tv = findViewById(R.id.TextMain_Tv);
 
-        // Picking a color sets llx to 1 so the default in onItemClick no longer overwrites the
-        // choice. The color is written to FontText_Activity's static field, not returned through
-        // the activity result.
+        // Picking a color sets colorPicked to 1 so the default in onItemClick no longer overwrites
+        // the choice. The color is written to FontText_Activity's static field, not returned
+        // through the activity result.
         cpd = new HSVColorPickerDialog(this, R.color.black, new HSVColorPickerDialog.OnColorSelectedListener() {
             @Override
             public void colorSelected(Integer color) {
-                llx = 1;
+                colorPicked = 1;
                 FontText_Activity.color = color;
             }
         });
@@ -418,10 +418,10 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             poetryClick_adapter.setonRecycleViewItemClickListnerFiles(this);
             RecyclerList.setAdapter(poetryClick_adapter);
         } else {
-            // llx stays 0 until a color is chosen in the picker. Until then, each pick resets
-            // FontText_Activity.color to this fixed default; once a color is chosen, the choice is
-            // kept.
-            if (llx == 0) {
+            // colorPicked stays 0 until a color is chosen in the picker. Until then, each pick
+            // resets FontText_Activity.color to this fixed default; once a color is chosen, the
+            // choice is kept.
+            if (colorPicked == 0) {
                 FontText_Activity.color = -65521;
             }
             // tab_name is the label passed to PoetryClick_Adapter above, so each case string must
