@@ -200,7 +200,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     /**
      * Texts of the rows currently shown: either the topic names or one category's lines.
      */
-    private List<String> Imagelist = new ArrayList<>();
+    private List<String> TextList = new ArrayList<>();
     private List<String> ClickImageList = new ArrayList<>();
     private List<Boolean> CheckList = new ArrayList<>();
 
@@ -248,11 +248,11 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
 
         // The initial list holds one category row per topic, each flagged true.
         for (String x : strTopics) {
-            Imagelist.add(x);
+            TextList.add(x);
             CheckList.add(true);
         }
 
-        adapter = new Poetry_Adapter(this, Imagelist, CheckList);
+        adapter = new Poetry_Adapter(this, TextList, CheckList);
         adapter.setonRecycleViewItemClickListnerFiles(this);
         RecyclerList.setAdapter(adapter);
 
@@ -294,14 +294,14 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
                     TextMain_Tv.setText("Categories");
                     // The lists are cleared and refilled in place, then a new adapter is attached.
                     // This way the adapter and this activity index the same entries.
-                    Imagelist.clear();
+                    TextList.clear();
                     CheckList.clear();
 
                     for (String x : strTopics) {
-                        Imagelist.add(x);
+                        TextList.add(x);
                         CheckList.add(true);
                     }
-                    adapter = new Poetry_Adapter(MainPoetry_Activity.this, Imagelist, CheckList);
+                    adapter = new Poetry_Adapter(MainPoetry_Activity.this, TextList, CheckList);
                     adapter.setonRecycleViewItemClickListnerFiles(MainPoetry_Activity.this);
                     RecyclerList.setAdapter(adapter);
                 }
@@ -312,7 +312,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
     @Override
     public void onItemClick(int position, View v, String tab_name, boolean iscategory) {
 
-        // CheckList runs parallel to Imagelist: true marks a category row and false marks a poetry
+        // CheckList runs parallel to TextList: true marks a category row and false marks a poetry
         // line, so this flag alone decides whether a tap opens a category or picks a line. Both
         // lists must always hold the same number of entries.
         if (CheckList.get(position)) {
@@ -322,7 +322,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             // The title is set from strTopics by position before the lists are cleared. That works
             // because the position refers to a category row at this point.
             TextMain_Tv.setText(strTopics[position]);
-            Imagelist.clear();
+            TextList.clear();
             CheckList.clear();
 
             PoetryClick_Adapter poetryClick_adapter = null;
@@ -333,83 +333,83 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             switch (position) {
                 case 0:
                     for (String s : Love) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
                     // The label passed here comes back as tab_name when a line is tapped.
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Love");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Love");
 
                     break;
                 case 1:
                     for (String s : Friendship) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Friendship");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Friendship");
 
                     break;
                 case 2:
                     for (String s : Romantic) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Romantic");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Romantic");
 
                     break;
                 case 3:
                     for (String s : Rain) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Rain");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Rain");
 
                     break;
                 case 4:
                     for (String s : Sad) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Sad");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Sad");
 
                     break;
                 case 5:
                     for (String s : Nature) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Nature");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Nature");
 
                     break;
                 case 6:
                     for (String s : Flowers) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Flowers");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Flowers");
 
                     break;
                 case 7:
                     for (String s : Festivals) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Festivals");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Festivals");
 
                     break;
                 case 8:
                     for (String s : Cool) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "Cool");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "Cool");
 
                     break;
                 case 9:
                     for (String s : December) {
-                        Imagelist.add(s);
+                        TextList.add(s);
                         CheckList.add(false);
                     }
-                    poetryClick_adapter = new PoetryClick_Adapter(this, Imagelist, CheckList, "December");
+                    poetryClick_adapter = new PoetryClick_Adapter(this, TextList, CheckList, "December");
 
                     break;
             }
@@ -426,7 +426,7 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             }
             // tab_name is the label passed to PoetryClick_Adapter above, so each case string must
             // match that label exactly. Position indexes straight into the named array, which
-            // holds because Imagelist was filled from that array in the same order. For example,
+            // holds because TextList was filled from that array in the same order. For example,
             // tapping the third "Rain" row gives Rain[2].
             switch (tab_name) {
                 case "Love":
@@ -506,14 +506,14 @@ public class MainPoetry_Activity extends AppCompatActivity implements RecyclerVi
             finish();
         } else {
             TextMain_Tv.setText("Categories");
-            Imagelist.clear();
+            TextList.clear();
             CheckList.clear();
 
             for (String x : strTopics) {
-                Imagelist.add(x);
+                TextList.add(x);
                 CheckList.add(true);
             }
-            adapter = new Poetry_Adapter(this, Imagelist, CheckList);
+            adapter = new Poetry_Adapter(this, TextList, CheckList);
             adapter.setonRecycleViewItemClickListnerFiles(this);
             RecyclerList.setAdapter(adapter);
         }

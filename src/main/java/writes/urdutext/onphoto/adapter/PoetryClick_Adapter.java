@@ -12,8 +12,8 @@ public class PoetryClick_Adapter extends Poetry_Adapter {
 
     private final String tab_name;
 
-    public PoetryClick_Adapter(Context context, List<String> Imagelist, List<Boolean> CheckList, String tab_name) {
-        super(context, Imagelist, CheckList);
+    public PoetryClick_Adapter(Context context, List<String> TextList, List<Boolean> CheckList, String tab_name) {
+        super(context, TextList, CheckList);
         this.tab_name = tab_name;
     }
 

@@ -19,13 +19,13 @@ import writes.urdutext.onphoto.R;
 public class Poetry_Adapter extends RecyclerView.Adapter<Poetry_Adapter.ViewHolder> {
 
     private final Context context;
-    private final List<String> Imagelist;
+    private final List<String> TextList;
     private final List<Boolean> CheckList;
     private RecyclerViewItemClickListener listener;
 
-    public Poetry_Adapter(Context context, List<String> Imagelist, List<Boolean> CheckList) {
+    public Poetry_Adapter(Context context, List<String> TextList, List<Boolean> CheckList) {
         this.context = context;
-        this.Imagelist = Imagelist;
+        this.TextList = TextList;
         this.CheckList = CheckList;
     }
 
@@ -37,7 +37,7 @@ public class Poetry_Adapter extends RecyclerView.Adapter<Poetry_Adapter.ViewHold
      * The tab name reported for a tapped row: here the row's own text.
      */
     protected String tabName(int position) {
-        return Imagelist.get(position);
+        return TextList.get(position);
     }
 
     @Override
@@ -47,12 +47,12 @@ public class Poetry_Adapter extends RecyclerView.Adapter<Poetry_Adapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.text.setText(Imagelist.get(position));
+        holder.text.setText(TextList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return Imagelist.size();
+        return TextList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
